@@ -93,7 +93,7 @@ public class CameraModule extends WXModule {
         bean.maxHeight = maxHeight;
         bean.maxSize = maxSize;
         // Runs synchronously on the UI thread; the callback receives the compressed paths.
-        ArrayList<String> pathListCompress = SSPictureUtil.compressPicture(mWXSDKInstance.getContext(), bean.pathList, bean.maxWidth, bean.maxHeight, bean.maxSize);
+        List<String> pathListCompress = SSPictureUtil.compressPicture(mWXSDKInstance.getContext(), bean.pathList, bean.maxWidth, bean.maxHeight, bean.maxSize);
         callback.invoke(pathListCompress);
     }
 
