@@ -1,0 +1,90 @@
+package cn.quasatia.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import cn.quasatia.android.ui.splash.SplashActivity;
+
+import com.cynovia.weexlibrary.activity.WXPageActivity;
+
+import org.apache.weex.WXSDKInstance;
+import org.apache.weex.WXSDKManager;
+import org.apache.weex.bridge.JSCallback;
+import org.robolectric.Robolectric;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** Starts the app as its launcher does and plays a Weex page's side of module calls. */
+public class Pages {
+    public static SplashActivity splash;
+
+    /** Launches SplashActivity and returns the first page it opens, resumed. */
+    public static WXPageActivity start() {
+        WXSDKManager.getInstance().getAllInstanceMap().clear();
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return open(shadowOf(splash).getNextStartedActivity());
+    }
+
+    public static WXPageActivity open(Intent intent) {
+        return Robolectric.buildActivity(WXPageActivity.class, intent).setup().get();
+    }
+
+    public static WXSDKInstance instanceOf(Activity page) {
+        for (WXSDKInstance instance : WXSDKManager.getInstance().getAllInstanceMap().values()) {
+            if (instance.getContext() == page) {
+                return instance;
+            }
+        }
+        throw new AssertionError("no instance for " + page);
+    }
+
+    /** Calls module.method on the page, as its JavaScript would. */
+    public static void call(Activity page, String module, String method, Object... args) throws Exception {
+        instanceOf(page).callModuleMethod(module, method, args);
+    }
+
+    /** Runs the main looper until the condition holds, for work that ends on other threads. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The page's side of a callback: what the module handed back, in order. */
+    public static class Callback implements JSCallback {
+        private final BlockingQueue<Object> values = new LinkedBlockingQueue<>();
+
+        @Override
+        public void invoke(Object data) {
+            values.add(data == null ? "null" : data);
+        }
+
+        public Object next() throws InterruptedException {
+            long end = System.currentTimeMillis() + 10000;
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Object value = values.poll(10, TimeUnit.MILLISECONDS);
+                if (value != null) {
+                    return value;
+                }
+            }
+            throw new AssertionError("no callback");
+        }
+
+        public boolean isEmpty() {
+            shadowOf(Looper.getMainLooper()).idle();
+            return values.isEmpty();
+        }
+    }
+}
