@@ -7,6 +7,7 @@ import android.os.ParcelFileDescriptor;
 import cn.quasatia.android.proxy.database.Profile;
 
 import java.io.IOException;
+import java.net.InetAddress;
 import java.util.Arrays;
 
 import ssr.SsrLocal;
@@ -31,22 +32,30 @@ public class ProxyRunnerService extends VpnService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        try {
+            startRunner();
+        } catch (IOException e) {
+            stopRunner();
+        }
+        return START_NOT_STICKY;
+    }
+
+    private void startRunner() throws IOException {
         app = this;
         Profile profile = ProxyApplication.app.currentProfile();
         if (profile == null) {
             stopSelf();
-            return START_NOT_STICKY;
+            return;
         }
         state = CONNECTING;
         tun = new Builder().setSession(profile.getName()).setMtu(1500)
-                .addAddress("172.19.0.1", 30).addRoute("0.0.0.0", 0).establish();
+                .addAddress(InetAddress.getByName("172.19.0.1"), 30).addRoute(InetAddress.getByName("0.0.0.0"), 0).establish();
         ssrLocal = new SsrLocal(Arrays.asList("-s", profile.getHost(), "-p", String.valueOf(profile.getRemotePort()),
                 "-l", String.valueOf(profile.getLocalPort()), "-k", profile.getPassword(), "-m", profile.getMethod(),
                 "-O", profile.getProtocol(), "-G", profile.getProtocol_param(), "-o", profile.getObfs(),
                 "-g", profile.getObfs_param()));
         ssrLocal.start(tun);
         state = CONNECTED;
-        return START_NOT_STICKY;
     }
 
     public void stopRunner() {
