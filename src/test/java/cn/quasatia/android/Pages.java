@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import cn.quasatia.android.ui.splash.SplashActivity;
 
 import com.cynovia.weexlibrary.activity.WXPageActivity;
@@ -15,6 +17,8 @@ import org.apache.weex.WXSDKManager;
 import org.apache.weex.bridge.JSCallback;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -26,7 +30,15 @@ public class Pages {
 
     /** Launches SplashActivity and returns the first page it opens, resumed. */
     public static WXPageActivity start() {
+        // The engine and FileProvider keep static state that outlives each test's app.
         WXSDKManager.getInstance().getAllInstanceMap().clear();
+        try {
+            Field paths = FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((Map<?, ?>) paths.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         return open(shadowOf(splash).getNextStartedActivity());
     }
