@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider;
 import cn.quasatia.android.ui.splash.SplashActivity;
 
 import com.cynovia.weexlibrary.activity.WXPageActivity;
+import com.squareup.picasso.PicassoProvider;
 
 import org.apache.weex.WXSDKInstance;
 import org.apache.weex.WXSDKManager;
@@ -18,6 +19,7 @@ import org.apache.weex.bridge.JSCallback;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -39,6 +41,8 @@ public class Pages {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // Android starts the manifest's providers with the app; Robolectric leaves that to tests.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         return open(shadowOf(splash).getNextStartedActivity());
     }
@@ -61,14 +65,17 @@ public class Pages {
         instanceOf(page).callModuleMethod(module, method, args);
     }
 
-    /** Runs the main looper until the condition holds, for work that ends on other threads. */
+    /**
+     * Runs the main looper until the condition holds, for work that ends on other threads; the
+     * clock moves on, so delayed messages of other loopers come due too.
+     */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
     }
