@@ -89,7 +89,13 @@ public class Banner extends FrameLayout {
             public Object instantiateItem(@NonNull ViewGroup container, final int position) {
                 final ImageView imageView = new ImageView(getContext());
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                bindItem(imageView, position);
+                // Bound once the banner is laid out, so loaders may size images to it.
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        bindItem(imageView, position);
+                    }
+                });
                 imageView.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -130,7 +130,8 @@ public class WXSDKInstance {
                 continue;
             }
             try {
-                m.invoke(component, TypeUtils.cast(props.get(prop.name()), m.getGenericParameterTypes()[0], ParserConfig.getGlobalInstance()));
+                Object value = TypeUtils.cast(props.get(prop.name()), m.getGenericParameterTypes()[0], ParserConfig.getGlobalInstance());
+                m.invoke(component, value);
             } catch (Exception e) {
                 WXLogUtils.eTag("WXComponent", e);
             }
