@@ -1,6 +1,6 @@
 // Small working replacement of the qiniu netdiag library (not served): times TCP connects to
 // address:port on a worker thread and calls back with the average, or with an error result when
-// no connect succeeds.
+// no connect succeeds (code ERROR, average -1).
 package com.qiniu.android.netdiag;
 
 import java.net.InetSocketAddress;
@@ -45,7 +45,7 @@ public class TcpPing {
                 }
             }
             int succeeded = count - dropped;
-            callback.complete(succeeded == 0 ? new Result(ERROR, 0, count, dropped)
+            callback.complete(succeeded == 0 ? new Result(ERROR, -1, count, dropped)
                     : new Result(0, (int) (total / succeeded), count, dropped));
         }).start();
     }
