@@ -23,5 +23,6 @@ public class AppStartTest {
         Intent page = shadowOf(splash).getNextStartedActivity();
         assertEquals(WXPageActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(BusinessConstants.HOST.PROD, page.getStringExtra("url"));
+        System.out.println("App started: " + splash.getClass().getSimpleName() + " opened the first page on " + page.getStringExtra("url"));
     }
 }
