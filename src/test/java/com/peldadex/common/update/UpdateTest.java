@@ -2,12 +2,15 @@ package com.peldadex.common.update;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Process;
 import android.widget.ProgressBar;
@@ -127,6 +130,29 @@ public class UpdateTest {
         ActivityController<UpdateDialogActivity> install = Robolectric.buildActivity(UpdateDialogActivity.class, prompt[0]).setup();
         assertEquals("立即安装", install.get().btn_ok.getText().toString());
         install.destroy();
+    }
+
+    @Test
+    public void theNotificationPausesCancelsAndResumesTheDownload() throws Exception {
+        String json = json(1, DigestUtils.md5Hex(APK)).replace("/app-1.8.0.apk", "/slow/app-1.8.0.apk");
+        ActivityController<UpdateDialogActivity> dialog = check(json);
+        DownloadService service = updateNow(dialog.get());
+        dialog.destroy();
+        Pages.await(() -> progress.contains("7:" + (APK.length / 2 * 100 / APK.length)));
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(shadowOf(notifications).getNotification(99));
+
+        service.onStartCommand(new Intent().putExtra("action", 1), 0, 2);
+        http.release.countDown();
+        File apk = new File(app.getFilesDir(), "update/app-1.8.0.apk");
+        Pages.await(() -> !apk.exists());
+        service.onStartCommand(new Intent().putExtra("action", 2), 0, 3);
+        assertNull(shadowOf(notifications).getNotification(99));
+        assertFalse(progress.contains("6:100"));
+
+        service.onStartCommand(new Intent().putExtra("action", 1), 0, 4);
+        Pages.await(() -> progress.contains("6:100"));
+        assertEquals(APK.length, apk.length());
     }
 
     @Test
