@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -63,6 +64,15 @@ public class Pages {
     /** Calls module.method on the page, as its JavaScript would. */
     public static void call(Activity page, String module, String method, Object... args) throws Exception {
         instanceOf(page).callModuleMethod(module, method, args);
+    }
+
+    /** Calls module.method with a callback after the arguments, and returns what it hands back. */
+    public static Object ask(Activity page, String module, String method, Object... args) throws Exception {
+        Callback callback = new Callback();
+        Object[] all = Arrays.copyOf(args, args.length + 1);
+        all[args.length] = callback;
+        call(page, module, method, all);
+        return callback.next();
     }
 
     /**

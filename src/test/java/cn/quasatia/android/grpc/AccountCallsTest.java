@@ -38,12 +38,7 @@ public class AccountCallsTest {
     }
 
     private ResultModel ask(String method, Object... args) throws Exception {
-        Pages.Callback callback = new Pages.Callback();
-        Object[] all = new Object[args.length + 1];
-        System.arraycopy(args, 0, all, 0, args.length);
-        all[args.length] = callback;
-        Pages.call(page, "nativeUtil", method, all);
-        return (ResultModel) callback.next();
+        return (ResultModel) Pages.ask(page, "nativeUtil", method, args);
     }
 
     private String login() throws Exception {

@@ -32,9 +32,7 @@ public class VpnTest {
     }
 
     private String status() throws Exception {
-        Pages.Callback callback = new Pages.Callback();
-        Pages.call(page, "nativeUtil", "vpnStatus", callback);
-        return (String) callback.next();
+        return (String) Pages.ask(page, "nativeUtil", "vpnStatus");
     }
 
     /** Calls startVpn and waits for it to ask SplashActivity for VPN consent. */

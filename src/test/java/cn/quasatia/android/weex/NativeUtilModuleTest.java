@@ -38,12 +38,7 @@ public class NativeUtilModuleTest {
     }
 
     private Object ask(String method, Object... args) throws Exception {
-        Pages.Callback callback = new Pages.Callback();
-        Object[] all = new Object[args.length + 1];
-        System.arraycopy(args, 0, all, 0, args.length);
-        all[args.length] = callback;
-        Pages.call(page, "nativeUtil", method, all);
-        return callback.next();
+        return Pages.ask(page, "nativeUtil", method, args);
     }
 
     @Test

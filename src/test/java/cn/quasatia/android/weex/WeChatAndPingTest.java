@@ -51,9 +51,7 @@ public class WeChatAndPingTest {
     }
 
     private Object pay(String productId) throws Exception {
-        Pages.Callback callback = new Pages.Callback();
-        Pages.call(page, "nativeUtil", "weChatPay", productId, UserServers.ACCOUNT, callback);
-        return callback.next();
+        return Pages.ask(page, "nativeUtil", "weChatPay", productId, UserServers.ACCOUNT);
     }
 
     @Test
