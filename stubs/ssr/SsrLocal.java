@@ -1,5 +1,5 @@
-// Plain stand-in for the native SSR client (not served): no tunnel runs here; it holds the
-// command line it was started with until it is stopped.
+// Plain stand-in for the native SSR tunnel client (not served): it takes the command line and the
+// tun interface, and no tunnel runs here.
 package ssr;
 
 import android.os.ParcelFileDescriptor;
@@ -7,22 +7,12 @@ import android.os.ParcelFileDescriptor;
 import java.util.List;
 
 public class SsrLocal {
-    private final List<String> args;
-    private boolean running;
-
     public SsrLocal(List<String> args) {
-        this.args = args;
     }
 
     public void start(ParcelFileDescriptor tun) {
-        running = true;
     }
 
     public void stop() {
-        running = false;
-    }
-
-    public boolean isRunning() {
-        return running;
     }
 }

@@ -1,6 +1,7 @@
 package cn.quasatia.android;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -29,7 +30,7 @@ import org.apache.weex.WXSDKManager;
  * The app: keeps the app context, a main-thread handler for pages and the current and locked
  * activity, and starts the Weex engine with the app's modules and components.
  */
-public class ManagerApplication extends ProxyApplication implements android.app.Application.ActivityLifecycleCallbacks {
+public class ManagerApplication extends ProxyApplication implements Application.ActivityLifecycleCallbacks {
     public static ManagerApplication app;
     public Handler pageHandler;
     private Context currentActivity;
