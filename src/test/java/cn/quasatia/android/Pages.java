@@ -24,7 +24,6 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** Starts the app as its launcher does and plays a Weex page's side of module calls. */
@@ -100,15 +99,8 @@ public class Pages {
         }
 
         public Object next() throws InterruptedException {
-            long end = System.currentTimeMillis() + 10000;
-            while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Object value = values.poll(10, TimeUnit.MILLISECONDS);
-                if (value != null) {
-                    return value;
-                }
-            }
-            throw new AssertionError("no callback");
+            await(() -> !values.isEmpty());
+            return values.poll();
         }
 
         public boolean isEmpty() {
