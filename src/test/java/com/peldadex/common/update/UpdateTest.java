@@ -100,6 +100,7 @@ public class UpdateTest {
         ActivityController<UpdateDialogActivity> forced = check(json(3, "x"));
         assertEquals("退出", forced.get().btn_cancel.getText().toString());
         forced.get().onBackPressed();
+        ShadowProcess.clearKilledProcesses();
         assertFalse(forced.get().isFinishing());
         forced.get().btn_cancel.performClick();
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
