@@ -47,10 +47,6 @@ public class WXSDKInstance {
         return context;
     }
 
-    public String getInstanceId() {
-        return instanceId;
-    }
-
     public void renderByUrl(String url) {
         bundleUrl = url;
     }

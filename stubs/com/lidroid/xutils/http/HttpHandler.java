@@ -30,7 +30,7 @@ public class HttpHandler<T> {
                 if (isCancelled()) {
                     MAIN.post(callBack::onCancelled);
                 } else {
-                    post(State.SUCCESS, () -> callBack.onSuccess(new ResponseInfo<>(result, 200)));
+                    post(State.SUCCESS, () -> callBack.onSuccess(new ResponseInfo<>(result)));
                 }
             } catch (Exception e) {
                 if (isCancelled()) {

@@ -10,12 +10,10 @@ public class PieDataSet {
     }
 
     private final List<PieEntry> entries;
-    private final String label;
     private int[] colors = {0xFF8CEAFF};
 
     public PieDataSet(List<PieEntry> entries, String label) {
         this.entries = entries;
-        this.label = label;
     }
 
     public List<PieEntry> getEntries() {

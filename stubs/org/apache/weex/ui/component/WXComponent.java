@@ -29,10 +29,6 @@ public abstract class WXComponent<T extends View> {
         return hostView;
     }
 
-    public WXSDKInstance getInstance() {
-        return instance;
-    }
-
     public void fireEvent(String type, Map<String, Object> params) {
         instance.fireEvent(data.ref, type, params);
     }

@@ -9,7 +9,7 @@ public class LiteMenuItem {
     private final LiteMenuBuilder menuBuilder;
     private final int id;
     private CharSequence title;
-    private Drawable icon;
+    private final Drawable icon;
     private final OnClickListener listener;
 
     public interface OnClickListener {
@@ -42,10 +42,6 @@ public class LiteMenuItem {
 
     public Drawable getIcon() {
         return icon;
-    }
-
-    public void setIcon(Drawable icon) {
-        this.icon = icon;
     }
 
     /**
