@@ -78,12 +78,17 @@ public class UpdateTest {
         return Robolectric.buildActivity(UpdateDialogActivity.class, intent).setup();
     }
 
-    /** Update now: the storage permission is there, so the download service is started. */
-    private DownloadService updateNow(UpdateDialogActivity dialog) {
+    /** Update now: the storage permission is there, so the download service is asked for. */
+    private Intent updateNow(UpdateDialogActivity dialog) {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         dialog.btn_ok.performClick();
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
+        return service;
+    }
+
+    /** The asked-for download service runs and starts its download. */
+    private DownloadService run(Intent service) {
         return Robolectric.buildService(DownloadService.class, service).create().startCommand(0, 1).get();
     }
 
@@ -119,7 +124,7 @@ public class UpdateTest {
     @Test
     public void updateNowDownloadsChecksTheMd5AndAsksToInstall() throws Exception {
         ActivityController<UpdateDialogActivity> dialog = check(json(1, DigestUtils.md5Hex(APK)));
-        updateNow(dialog.get());
+        run(updateNow(dialog.get()));
         assertTrue(dialog.get().isFinishing());
         dialog.destroy();
 
@@ -137,7 +142,7 @@ public class UpdateTest {
     public void theNotificationPausesCancelsAndResumesTheDownload() throws Exception {
         String json = json(1, DigestUtils.md5Hex(APK)).replace("/app-1.8.0.apk", "/slow/app-1.8.0.apk");
         ActivityController<UpdateDialogActivity> dialog = check(json);
-        DownloadService service = updateNow(dialog.get());
+        DownloadService service = run(updateNow(dialog.get()));
         dialog.destroy();
         Pages.await(() -> progress.contains("7:" + (APK.length / 2 * 100 / APK.length)));
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -159,7 +164,7 @@ public class UpdateTest {
     @Test
     public void aWrongMd5FailsAndDeletesTheFile() throws Exception {
         ActivityController<UpdateDialogActivity> dialog = check(json(1, "0123456789abcdef0123456789abcdef"));
-        updateNow(dialog.get());
+        run(updateNow(dialog.get()));
         dialog.destroy();
         Pages.await(() -> progress.contains("5:0"));
         assertFalse(new File(app.getFilesDir(), "update/app-1.8.0.apk").exists());
@@ -169,10 +174,12 @@ public class UpdateTest {
     @Test
     public void aForcedUpdateShowsTheProgressDialog() throws Exception {
         ActivityController<UpdateDialogActivity> dialog = check(json(3, DigestUtils.md5Hex(APK)));
-        updateNow(dialog.get());
+        Intent service = updateNow(dialog.get());
         Intent progressIntent = shadowOf(dialog.get()).getNextStartedActivity();
         dialog.destroy();
+        // As on a device, the progress dialog is open before the download runs, so it hears its end.
         DownloadDialogActivity progressDialog = Robolectric.buildActivity(DownloadDialogActivity.class, progressIntent).setup().get();
+        run(service);
         Pages.await(() -> progressDialog.isFinishing());
         ProgressBar bar = progressDialog.findViewById(R.id.cpx_update_progress_bar);
         assertEquals(100, bar.getProgress());
