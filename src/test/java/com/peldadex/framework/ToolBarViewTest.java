@@ -1,9 +1,12 @@
 package com.peldadex.framework;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -72,6 +75,8 @@ public class ToolBarViewTest {
                 .setLeftClick(view -> clicks.add("back")).setMenuBuilder(menu)
                 .setTheme(new Theme.Builder().titleTextColor(0xFF212121).menuTextColor(0xFF1E88E5).build()));
         assertEquals("Orders", toolbar.getTitleView().getText().toString());
+        Drawable placeholder = toolbar.getLeftView().getDrawable();
+        assertNotNull(placeholder);
         assertEquals(0xFF212121, toolbar.getTitleView().getCurrentTextColor());
         assertEquals(View.VISIBLE, toolbar.getRightContainerView().getVisibility());
 
@@ -88,5 +93,8 @@ public class ToolBarViewTest {
         assertEquals("Shared", shareTitle.getText().toString());
         TextView scanCaption = toolbar.getLiteMenuView().getChildAt(1).findViewById(R.id.tv_image_desc);
         assertEquals("Scan", scanCaption.getText().toString());
+
+        toolbar.setToolBarHelper(new ToolBarHelper().setLeftImageResId(R.drawable.ic_launcher));
+        assertNotSame(placeholder, toolbar.getLeftView().getDrawable());
     }
 }
