@@ -89,13 +89,7 @@ public class Banner extends FrameLayout {
             public Object instantiateItem(@NonNull ViewGroup container, final int position) {
                 final ImageView imageView = new ImageView(getContext());
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                // Bound once the banner is laid out, so loaders may size images to it.
-                post(new Runnable() {
-                    @Override
-                    public void run() {
-                        bindItem(imageView, position);
-                    }
-                });
+                bindItem(imageView, position);
                 imageView.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -57,9 +57,20 @@ public class CameraModuleTest {
     }
 
     private File picture(String name, int width, int height) throws Exception {
+        return picture(new File(page.getCacheDir(), name), width, height);
+    }
+
+    private static File picture(File file, int width, int height) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFF3366CC);
-        return save(bitmap, new File(page.getCacheDir(), name));
+        return save(bitmap, file);
+    }
+
+    private static String size(String path) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        return options.outWidth + "x" + options.outHeight;
     }
 
     /** Plays the started screen's result back to the page, as Android does when it finishes. */
@@ -140,11 +151,14 @@ public class CameraModuleTest {
         Pages.call(page, "camera", "compressImage", Arrays.asList(big.getPath(), "/nowhere/missing.png"), 720, 1080, 100, callback);
         List<String> paths = (List<String>) callback.next();
         assertEquals(1, paths.size());
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(paths.get(0), options);
-        assertEquals(720, options.outWidth);
-        assertEquals(1080, options.outHeight);
+        assertEquals("720x1080", size(paths.get(0)));
+
+        // Smaller bounds shrink the same picture again; another picture of the same name is its own.
+        File sameName = picture(new File(page.getFilesDir(), "big.png"), 200, 300);
+        Pages.call(page, "camera", "compressImage", Arrays.asList(big.getPath(), sameName.getPath()), 360, 540, 100, callback);
+        paths = (List<String>) callback.next();
+        assertEquals("360x540", size(paths.get(0)));
+        assertEquals("200x300", size(paths.get(1)));
     }
 
     @Test

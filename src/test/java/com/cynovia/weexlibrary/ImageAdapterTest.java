@@ -36,6 +36,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 public class ImageAdapterTest {
     private WXPageActivity page;
     private final BlockingQueue<String> finished = new LinkedBlockingQueue<>();
+    private String placeHolder;
 
     @Before
     public void startApp() {
@@ -62,6 +63,7 @@ public class ImageAdapterTest {
         view.setLayoutParams(new ViewGroup.LayoutParams(20, 20));
         WXImageStrategy strategy = new WXImageStrategy();
         strategy.blurRadius = blurRadius;
+        strategy.placeHolder = placeHolder;
         strategy.setImageListener((imageUrl, imageView, result, extra) -> finished.add(result + " " + imageUrl));
         WXSDKManager.getInstance().getIWXImgLoaderAdapter().setImage(url, view, null, strategy);
         Pages.await(() -> !finished.isEmpty());
@@ -83,6 +85,25 @@ public class ImageAdapterTest {
 
         load("data:image/png;base64,!!!", 0);
         assertTrue(finished.take().startsWith("false "));
+    }
+
+    private static long picassoDispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread.getName().equals("Picasso-Dispatcher")).count();
+    }
+
+    @Test
+    public void placeholdersOfAnyTextShareOneLoader() throws Exception {
+        String url = "data:image/png;base64," + Base64.encodeToString(halves(), Base64.NO_WRAP);
+        // This placeholder's hash code, 0xe50674, is no resource id.
+        placeHolder = "file:///android_asset/loading3000.png";
+        load(url, 0);
+        assertTrue(finished.take().startsWith("true "));
+        long loaders = picassoDispatchers();
+        load(url, 0);
+        finished.take();
+        load(url, 0);
+        finished.take();
+        assertEquals(loaders, picassoDispatchers());
     }
 
     @Test

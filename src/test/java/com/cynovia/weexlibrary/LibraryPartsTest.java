@@ -61,6 +61,15 @@ public class LibraryPartsTest {
         return result.take();
     }
 
+    /** The paths of the files this process holds open, one a line. */
+    private static String openFiles() throws Exception {
+        StringBuilder paths = new StringBuilder();
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            paths.append(fd.getCanonicalPath()).append('\n');
+        }
+        return paths.toString();
+    }
+
     @Test
     public void fileDownloadTaskSavesTheUrlOrReportsFailure() throws Exception {
         LocalHttp http = new LocalHttp("bundle js".getBytes());
@@ -69,6 +78,7 @@ public class LibraryPartsTest {
             assertEquals("ok " + target.getPath(), download(http.url("/index.js"), target));
             assertEquals("bundle js", new String(Files.readAllBytes(target.toPath())));
             assertFalse(new File(target.getPath() + ".download").exists());
+            assertFalse(openFiles().contains(target.getCanonicalPath() + "\n"));
             File other = new File(page.getFilesDir(), "bundles/other.js");
             assertEquals("failed " + other.getPath(), download(http.url("/missing.js"), other));
             assertFalse(other.exists());

@@ -29,6 +29,8 @@ import org.apache.weex.dom.WXImageQuality;
  * thread.
  */
 public class ImageAdapter implements IWXImgLoaderAdapter {
+    private Picasso placeholderPicasso;
+
     @Override
     public void setImage(final String url, final ImageView view,
                          WXImageQuality quality, final WXImageStrategy strategy) {
@@ -59,11 +61,12 @@ public class ImageAdapter implements IWXImgLoaderAdapter {
                 }
                 // 加载load图片
                 if (!TextUtils.isEmpty(strategy.placeHolder)) {
-                    // The placeholder uses its own Picasso instance, kept on the view tag under
-                    // the placeholder's hash so onSuccess can cancel it.
-                    Picasso picasso = new Picasso.Builder(WXEnvironment.getApplication()).build();
-                    picasso.load(Uri.parse(strategy.placeHolder)).into(view);
-                    view.setTag(strategy.placeHolder.hashCode(), picasso);
+                    // Placeholders load through one Picasso instance of their own, so the image's
+                    // request does not cancel them, and onSuccess cancels them there.
+                    if (placeholderPicasso == null) {
+                        placeholderPicasso = new Picasso.Builder(WXEnvironment.getApplication()).build();
+                    }
+                    placeholderPicasso.load(Uri.parse(strategy.placeHolder)).into(view);
                 }
 
                 String newUrl = url;
@@ -102,10 +105,9 @@ public class ImageAdapter implements IWXImgLoaderAdapter {
                             strategy.getImageListener().onImageFinish(finalUrl, view,
                                     true, null);
                         }
-                        // Once the real image is shown, the placeholder request is cancelled
-                        // through the Picasso instance kept on the tag.
+                        // Once the real image is shown, the placeholder request is cancelled.
                         if (!TextUtils.isEmpty(strategy.placeHolder)) {
-                            ((Picasso) view.getTag(strategy.placeHolder.hashCode())).cancelRequest(view);
+                            placeholderPicasso.cancelRequest(view);
                         }
                     }
 
@@ -155,10 +157,10 @@ public class ImageAdapter implements IWXImgLoaderAdapter {
             String dataStr = baseStrs.length > 1 ? baseStrs[1] : base64Image;
             try {
                 byte[] decodedBytes = Base64.decode(dataStr, Base64.DEFAULT);
-                OutputStream outputStream = new FileOutputStream(file);
-                outputStream.write(decodedBytes);
-                outputStream.flush();
-                outputStream.close();
+                try (OutputStream outputStream = new FileOutputStream(file)) {
+                    outputStream.write(decodedBytes);
+                    outputStream.flush();
+                }
                 return true;
             } catch (Exception e) {
                 return false;
@@ -175,8 +177,9 @@ public class ImageAdapter implements IWXImgLoaderAdapter {
         String[] sArray = base64Image.split(",");
         String dataStr = sArray.length > 1 ? sArray[0] : "data:image/jpeg;base64";
         // "data:image/png;base64" split on "/" gives "png;base64", then splitting on ";" gives
-        // "png".
-        String suffix = dataStr.split("/")[1].split(";")[0];
+        // "png". A header without a subtype is treated as jpeg too.
+        String[] type = dataStr.split("/");
+        String suffix = type.length > 1 ? type[1].split(";")[0] : "jpeg";
         String fileName = md5 + "." + suffix;
         return fileName;
     }

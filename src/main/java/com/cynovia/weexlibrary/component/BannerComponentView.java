@@ -30,6 +30,7 @@ import org.apache.weex.ui.component.WXVContainer;
 public class BannerComponentView extends WXComponent<Banner> implements OnBannerListener {
     private Banner banner;
     private List<String> currentList;
+    private boolean configAutoPlay = true;
 
     private final String CONFIG_KEY_AUTOPLAY = "autoPlay";
     private final String CONFIG_KEY_AUTOPLAY_INTERVAL = "autoPlayInterval";
@@ -44,11 +45,11 @@ public class BannerComponentView extends WXComponent<Banner> implements OnBanner
     @Override
     protected Banner initComponentHostView(Context context) {
         banner = new Banner(context);
-        // Each page image is cropped to the banner's current width and height.
+        // Each page image is cropped to its view's size, once the view is laid out.
         banner.setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
-                Picasso.get().load((String) path).resize(banner.getWidth(), banner.getHeight()).centerCrop().into(imageView);
+                Picasso.get().load((String) path).fit().centerCrop().into(imageView);
             }
         });
         banner.setOnBannerListener(this);
@@ -72,10 +73,12 @@ public class BannerComponentView extends WXComponent<Banner> implements OnBanner
         if (data == null || data.isEmpty()) {
             return;
         }
-        // A single image turns autoplay off. If a config with autoPlay arrives afterwards, it
-        // overrides this.
+        // A single image turns autoplay off, and more images give back the config's choice. If a
+        // config with autoPlay arrives afterwards, it overrides this.
         if (data.size() == 1) {
             banner.isAutoPlay(false);
+        } else {
+            banner.isAutoPlay(configAutoPlay);
         }
         // Kept so that click positions can be mapped back to their src url.
         this.currentList = data;
@@ -88,6 +91,7 @@ public class BannerComponentView extends WXComponent<Banner> implements OnBanner
         // mismatched type throws from setConfig and skips the later keys.
         if (config.containsKey(CONFIG_KEY_AUTOPLAY)) {
             boolean autoPlay = (boolean) config.get(CONFIG_KEY_AUTOPLAY);
+            configAutoPlay = autoPlay;
             DebugLog.d("autoPlay:" + autoPlay);
             // The try catches failures in the banner setter only, so one rejected option does not
             // stop the others.

@@ -27,6 +27,7 @@ import org.apache.weex.ui.component.WXVContainer;
  */
 public class BannerComponentView2 extends WXComponent<BGABanner> {
     private BGABanner banner;
+    private boolean configAutoPlay = true;
 
     private final String CONFIG_KEY_AUTOPLAY = "autoPlay";
     private final String CONFIG_KEY_AUTOPLAY_INTERVAL = "autoPlayInterval";
@@ -44,7 +45,7 @@ public class BannerComponentView2 extends WXComponent<BGABanner> {
             @Override
             public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
                 DebugLog.d("fillBannerItem:" + model);
-                Picasso.get().load(model).resize(banner.getWidth(), banner.getHeight()).centerCrop().into(itemView);
+                Picasso.get().load(model).fit().centerCrop().into(itemView);
             }
         });
 
@@ -74,9 +75,12 @@ public class BannerComponentView2 extends WXComponent<BGABanner> {
         if (data == null || data.isEmpty()) {
             return;
         }
-        // A single image turns autoplay off. A later config with autoPlay overrides this.
+        // A single image turns autoplay off, and more images give back the config's choice. A
+        // later config with autoPlay overrides this.
         if (data.size() == 1) {
             banner.setAutoPlayAble(false);
+        } else {
+            banner.setAutoPlayAble(configAutoPlay);
         }
         banner.setData(data, new ArrayList<>());
     }
@@ -85,6 +89,7 @@ public class BannerComponentView2 extends WXComponent<BGABanner> {
         // Values are cast outside the try, so a value of the wrong type throws from setConfig.
         if (config.containsKey(CONFIG_KEY_AUTOPLAY)) {
             boolean autoPlay = (boolean) config.get(CONFIG_KEY_AUTOPLAY);
+            configAutoPlay = autoPlay;
             DebugLog.d("autoPlay:" + autoPlay);
             try {
                 banner.setAutoPlayAble(autoPlay);

@@ -70,8 +70,6 @@ public class FileDownloadTask extends AsyncTask<String, Integer, Boolean> {
             tempFilePath = savePath + ".download";
 
             new File(tempFilePath).getParentFile().mkdirs();
-            InputStream in = null;
-            OutputStream out = null;
             URL url = new URL(urlStr);
             URLConnection connection = url.openConnection();
             byte b[] = new byte[1024];
@@ -85,15 +83,16 @@ public class FileDownloadTask extends AsyncTask<String, Integer, Boolean> {
                 file.delete();
             }
             int length = connection.getContentLength();
-            in = connection.getInputStream(); //获得读取的内容
-            out = new FileOutputStream(tempFilePath);  //输出流
-            int count = 0;
-            while ((j = in.read(b)) > -1) {         //开始读取
-                out.write(b, 0, j);
-                count = count + j;
-                // E.g. 51200 of 102400 bytes gives 50.
-                int percent = (count * 100) / length;
-                publishProgress(percent);
+            try (InputStream in = connection.getInputStream(); //获得读取的内容
+                 OutputStream out = new FileOutputStream(tempFilePath)) {  //输出流
+                int count = 0;
+                while ((j = in.read(b)) > -1) {         //开始读取
+                    out.write(b, 0, j);
+                    count = count + j;
+                    // E.g. 51200 of 102400 bytes gives 50.
+                    int percent = (count * 100) / length;
+                    publishProgress(percent);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();

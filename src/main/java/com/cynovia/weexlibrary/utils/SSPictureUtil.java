@@ -243,8 +243,8 @@ public class SSPictureUtil {
      * @return 压缩后的图片路径
      */
     public static String compressPicture(Context context, String imgPath, int maxWidth, int maxHeight, int quality) {
-        int compressedWidth = 720;
-        int compressedHeight = 1080;
+        int compressedWidth = maxWidth;
+        int compressedHeight = maxHeight;
         String result = null;
         File cacheDir = CacheConfigure.getCompressCacheDir(context);
 
@@ -255,19 +255,18 @@ public class SSPictureUtil {
 
         try {
             File picFile = new File(imgPath);
-            // The cache file is keyed only by file name: two sources named "a.jpg" in different
-            // folders share one cached file, and an existing one is returned without
-            // recompressing.
-            File destFile = new File(cacheDir, picFile.getName());
+            // The cache file is keyed by the source's path and the bounds, so a source compressed
+            // the same way again is returned without recompressing.
+            File destFile = new File(cacheDir, MD5Utils.md5(picFile.getAbsolutePath() + "_" + maxWidth + "x" + maxHeight + "_" + quality) + "_" + picFile.getName());
 
             if (destFile.exists()) {
                 return destFile.getAbsolutePath();
             }
 
-            // 对图片进行处理。压缩图片尺寸为最大720*1080，然后进行质量压缩
+            // 对图片进行处理。压缩图片尺寸为最大maxWidth*maxHeight，然后进行质量压缩
             Bitmap bitmap = BitmapUtil.revitionImageSize(imgPath, compressedWidth, compressedHeight, true);
 
-            bitmap = BitmapUtil.compressImage(bitmap, 100);
+            bitmap = BitmapUtil.compressImage(bitmap, quality);
 
             BitmapUtil.saveBitmapToFile(bitmap, destFile);
             result = destFile.getAbsolutePath();

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import cn.quasatia.android.LocalHttp;
 import cn.quasatia.android.Pages;
 
 import com.alibaba.fastjson.JSON;
@@ -21,11 +24,14 @@ import com.youth.banner.Transformer;
 
 import org.apache.weex.WXSDKInstance;
 import org.apache.weex.ui.component.WXComponent;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -33,16 +39,31 @@ import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ComponentsTest {
     private WXPageActivity page;
     private WXSDKInstance instance;
+    private LocalHttp http;
     private final List<String> events = new ArrayList<>();
 
     @Before
-    public void startApp() {
+    public void startApp() throws Exception {
         page = Pages.start();
         instance = Pages.instanceOf(page);
         instance.setEventListener((ref, type, params) -> events.add(type + " " + JSON.toJSONString(params)));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        http = new LocalHttp(png.toByteArray());
+    }
+
+    @After
+    public void stopServer() {
+        http.stop();
+    }
+
+    /** The banner's data is set before it is laid out; its first page image still shows. */
+    private static void awaitFirstImage(ViewPager pager) throws Exception {
+        Pages.await(() -> ((ImageView) pager.getChildAt(0)).getDrawable() != null);
     }
 
     /** Builds the component by its registered name with the page's props, and shows it on the page. */
@@ -64,15 +85,16 @@ public class ComponentsTest {
     @Test
     public void bannerAutoplaysWithTheConfiguredDelayAndReportsClicks() throws Exception {
         WXComponent banner = build("banner", "{\"config\":{\"autoPlay\":true,\"autoPlayInterval\":500,\"touchScroll\":false,\"indicator\":2,\"animation\":\"CubeIn\"},"
-                + "\"data\":[\"http://127.0.0.1:1/a.png\",\"http://127.0.0.1:1/b.png\"]}");
+                + "\"data\":[\"" + http.url("/a.png") + "\",\"http://127.0.0.1:1/b.png\"]}");
         ViewPager pager = pager(banner);
         assertEquals(0, pager.getCurrentItem());
         wait(500);
         assertEquals(1, pager.getCurrentItem());
+        awaitFirstImage(pager);
         pager.getChildAt(0).performClick();
         assertTrue(events.toString(), events.get(0).startsWith("bannerClick "));
         Map<?, ?> params = JSON.parseObject(events.get(0).substring("bannerClick ".length()));
-        String src = "http://127.0.0.1:1/" + (params.get("position").equals(0) ? "a" : "b") + ".png";
+        String src = params.get("position").equals(0) ? http.url("/a.png") : "http://127.0.0.1:1/b.png";
         assertEquals(src, params.get("src"));
     }
 
@@ -87,7 +109,7 @@ public class ComponentsTest {
     @Test
     public void banner2TakesItsConfigAndKeepsItsEffectForAnUnknownName() throws Exception {
         WXComponent banner = build("banner2", "{\"config\":{\"autoPlayInterval\":300,\"effect\":\"Cube\"},"
-                + "\"data\":[\"http://127.0.0.1:1/a.png\",\"http://127.0.0.1:1/b.png\",\"http://127.0.0.1:1/c.png\"]}");
+                + "\"data\":[\"" + http.url("/a.png") + "\",\"http://127.0.0.1:1/b.png\",\"http://127.0.0.1:1/c.png\"]}");
         ViewPager pager = pager(banner);
         assertEquals(3, pager.getAdapter().getCount());
         wait(300);
@@ -100,6 +122,7 @@ public class ComponentsTest {
         assertEquals(cube, transformer.get(pager));
         wait(3000);
         assertEquals(1, pager.getCurrentItem());
+        awaitFirstImage(pager);
     }
 
     @Test
