@@ -88,9 +88,13 @@ public class ToolBarViewTest {
 
         TextView shareTitle = shareView.findViewById(R.id.tv_menu_title);
         assertEquals(0xFF1E88E5, shareTitle.getCurrentTextColor());
+        share.setTitle("");
+        toolbar.updateMenuView(share);
+        assertEquals(View.GONE, shareView.getVisibility());
         share.setTitle("Shared");
         toolbar.updateMenuView(share);
         assertEquals("Shared", shareTitle.getText().toString());
+        assertEquals(View.VISIBLE, shareView.getVisibility());
         TextView scanCaption = toolbar.getLiteMenuView().getChildAt(1).findViewById(R.id.tv_image_desc);
         assertEquals("Scan", scanCaption.getText().toString());
 

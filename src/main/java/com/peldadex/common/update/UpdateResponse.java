@@ -61,10 +61,11 @@ public class UpdateResponse implements Serializable {
     }
 
     /**
-     * The running download's state, else the one last set.
+     * The running download's state, else the one last set, else cancelled: no download of this
+     * copy has run, as when it came back in a notification's intent.
      */
     public HttpHandler.State getState() {
-        return handler != null ? handler.getState() : state;
+        return handler != null ? handler.getState() : state != null ? state : HttpHandler.State.CANCELLED;
     }
 
     public void setState(HttpHandler.State state) {

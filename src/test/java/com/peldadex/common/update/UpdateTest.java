@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Process;
 import android.widget.ProgressBar;
 
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.quasatia.android.LocalHttp;
 import cn.quasatia.android.Pages;
 
+import com.alibaba.fastjson.JSON;
 import com.cynovia.weexlibrary.activity.WXPageActivity;
 import com.peldadex.common.update.net.DownloadService;
 import com.peldadex.common.update.receiver.ProgressReceiver;
@@ -138,27 +140,52 @@ public class UpdateTest {
         install.destroy();
     }
 
-    @Test
-    public void theNotificationPausesCancelsAndResumesTheDownload() throws Exception {
-        String json = json(1, DigestUtils.md5Hex(APK)).replace("/app-1.8.0.apk", "/slow/app-1.8.0.apk");
+    /** Starts the slow download from the update dialog and waits until half of it is in. */
+    private DownloadService startSlowDownload(String json) throws Exception {
         ActivityController<UpdateDialogActivity> dialog = check(json);
         DownloadService service = run(updateNow(dialog.get()));
         dialog.destroy();
         Pages.await(() -> progress.contains("7:" + (APK.length / 2 * 100 / APK.length)));
+        return service;
+    }
+
+    @Test
+    public void aPausedDownloadKeepsItsApkAndResumesInARecreatedService() throws Exception {
+        String json = json(1, DigestUtils.md5Hex(APK)).replace("/app-1.8.0.apk", "/slow/app-1.8.0.apk");
+        DownloadService service = startSlowDownload(json);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(shadowOf(notifications).getNotification(99));
 
         service.onStartCommand(new Intent().putExtra("action", 1), 0, 2);
         http.release.countDown();
+        // The paused request ends on the main thread.
+        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         File apk = new File(app.getFilesDir(), "update/app-1.8.0.apk");
-        Pages.await(() -> !apk.exists());
-        service.onStartCommand(new Intent().putExtra("action", 2), 0, 3);
-        assertNull(shadowOf(notifications).getNotification(99));
-        assertFalse(progress.contains("6:100"));
+        assertTrue(apk.exists());
 
-        service.onStartCommand(new Intent().putExtra("action", 1), 0, 4);
+        // The system recreates the service; the notification's button carries the update response.
+        DownloadService recreated = Robolectric.buildService(DownloadService.class).create().get();
+        recreated.onStartCommand(new Intent().putExtra("action", 1).putExtra("update_response", JSON.parseObject(json, UpdateResponse.class)), 0, 1);
         Pages.await(() -> progress.contains("6:100"));
         assertEquals(APK.length, apk.length());
+    }
+
+    @Test
+    public void cancelDeletesTheApkAndAFailedResumeIsReported() throws Exception {
+        DownloadService service = startSlowDownload(json(1, DigestUtils.md5Hex(APK)).replace("/app-1.8.0.apk", "/slow/app-1.8.0.apk"));
+        service.onStartCommand(new Intent().putExtra("action", 2), 0, 2);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNull(shadowOf(notifications).getNotification(99));
+        assertFalse(new File(app.getFilesDir(), "update/app-1.8.0.apk").exists());
+
+        http.release.countDown();
+        http.stop();
+        service.onStartCommand(new Intent().putExtra("action", 1), 0, 3);
+        Pages.await(() -> progress.contains("5:0"));
+        assertFalse(progress.contains("6:100"));
     }
 
     @Test

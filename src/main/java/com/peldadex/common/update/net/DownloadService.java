@@ -73,6 +73,11 @@ public class DownloadService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
             int action = intent.getIntExtra("action", 0);
+            // A notification button may reach a service that the system recreated: its intent
+            // carries the update response.
+            if (updateResponse == null) {
+                updateResponse = (UpdateResponse) intent.getSerializableExtra("update_response");
+            }
             switch (action) {
                 case 0://开始下载
                     updateResponse = (UpdateResponse) intent.getSerializableExtra("update_response");
@@ -137,6 +142,9 @@ public class DownloadService extends Service {
                     @Override
                     public void onStart() {
                         super.onStart();
+                        if (contentView == null) {
+                            createNotification();
+                        }
                     }
 
                     @Override
@@ -157,6 +165,7 @@ public class DownloadService extends Service {
                     public void onFailure(HttpException error, String msg) {
                         DebugLog.d(TAG, "resume onFailure");
                         isDownloading = false;
+                        handleDownloadFailed();
                     }
                 });
         updateResponse.setHandler(handler);
@@ -171,6 +180,7 @@ public class DownloadService extends Service {
         if (handler != null && !handler.isCancelled()) {
             handler.cancel();
         }
+        deleteInvalidApk();
     }
 
     /**
@@ -221,7 +231,6 @@ public class DownloadService extends Service {
                                 super.onCancelled();
                                 DebugLog.d(TAG, "onCancelled");
                                 isDownloading = false;
-                                deleteInvalidApk();
                             }
 
                             @Override
@@ -328,7 +337,7 @@ public class DownloadService extends Service {
 
         notification.contentView = contentView;
         notification.flags = Notification.FLAG_ONGOING_EVENT;
-        notification.flags = Notification.FLAG_AUTO_CANCEL;
+        notification.flags |= Notification.FLAG_AUTO_CANCEL;
         getNotificationManager().notify(99, notification);
     }
 

@@ -71,6 +71,7 @@ public class LiteMenuItemView extends LinearLayout implements View.OnClickListen
     public void initialize(LiteMenuItem menuItem) {
 
         mMenuItem = menuItem;
+        setVisibility(VISIBLE);
 
         // Without an icon the text-only layout is used. With neither icon nor title, the whole
         // item is hidden.
