@@ -292,7 +292,7 @@ public class NativeUtilModuleImp extends NativeUtilModule {
         final JSONObject user_vpn = JSONObject.parseObject(devicesData);
         final JSONObject configJO = JSONObject.parseObject(configData);
         String dns = configJO.getString("dns");
-        boolean defaultProxy = configJO.getBoolean("defaultProxy");
+        boolean defaultProxy = configJO.getBooleanValue("defaultProxy");
 
         final String lineName = devices_vpn.getString("name");
         final String ip = devices_vpn.getString("ip");//服务器地址
@@ -589,6 +589,11 @@ public class NativeUtilModuleImp extends NativeUtilModule {
             @Override
             public void onSuccess(PayResp resp) {
                 super.onSuccess(resp);
+                HashMap<String, Object> map = new HashMap<String, Object>() {{
+                    put("code", resp.errCode);
+                    put("msg", resp.errStr);
+                }};
+                callback.invoke(map);
             }
         });
     }

@@ -62,9 +62,9 @@ public class WeChatAndPingTest {
         assertEquals(UserServer.OK, result.getCode());
         assertTrue(JSONObject.parseObject((String) result.getData()).getString("account").startsWith("wx_"));
 
-        // The mini program jump answers the module's listener only; the page hears nothing.
+        // WeChat is not on this host, so the mini program jump answers with the SDK's code.
         Pages.call(page, "nativeUtil", "openMiniProgram", "gh_stand_in", "pages/index", callback);
-        assertTrue(callback.isEmpty());
+        assertEquals(BaseResp.ErrCode.ERR_UNSUPPORT, ((Map<?, ?>) callback.next()).get("code"));
     }
 
     @Test
