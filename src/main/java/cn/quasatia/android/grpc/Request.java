@@ -348,16 +348,15 @@ public class Request {
 
         // Only the first certificate in the stream is read. Its subject name in RFC 2253 form
         // serves as the alias.
-        X509Certificate certificates = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(pem);
-        keyStore.setCertificateEntry(certificates.getSubjectX500Principal().getName("RFC2253"), certificates);
+        X509Certificate certificate = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(pem);
+        keyStore.setCertificateEntry(certificate.getSubjectX500Principal().getName("RFC2253"), certificate);
         //第二步 生成自定义证书信任的KeyStore(密钥库)
 
         //第三步 利用TrustManagerFactory生成TrustManager[]
 
         TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         tmf.init(keyStore);
-        TrustManager[] trustManagers = tmf.getTrustManagers();
-        return trustManagers;
+        return tmf.getTrustManagers();
     }
 
     /**

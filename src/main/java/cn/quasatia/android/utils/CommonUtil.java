@@ -6,6 +6,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import cn.quasatia.android.ManagerApplication;
+import cn.quasatia.android.config.BusinessConstants;
 import cn.quasatia.android.storage.sp.CommonSp;
 
 import com.cynovia.weexlibrary.utils.DebugLog;
@@ -106,7 +107,7 @@ public class CommonUtil {
         DebugLog.d("getGlobalForKey()" + key);
         // Reads the "global" preferences file, which NativeUtilModuleImp also reads and writes. An
         // absent key gives "".
-        return ManagerApplication.getAppContext().getSharedPreferences("global", android.content.Context.MODE_PRIVATE).getString(key, "");
+        return ManagerApplication.getAppContext().getSharedPreferences("global", Context.MODE_PRIVATE).getString(key, "");
     }
 
 
@@ -115,10 +116,10 @@ public class CommonUtil {
      */
     public static void setGlobalValue(String key, String value) {
         // commit() writes synchronously, so a read right after sees the value.
-        ManagerApplication.getAppContext().getSharedPreferences("global", android.content.Context.MODE_PRIVATE).edit().putString(key, value).commit();
+        ManagerApplication.getAppContext().getSharedPreferences("global", Context.MODE_PRIVATE).edit().putString(key, value).commit();
     }
 
     public static String getRpcDomain() {
-        return getGlobalForKey("RPC_DOMAIN_URL");
+        return getGlobalForKey(BusinessConstants.GlobalKey.RPC_DOMAIN);
     }
 }

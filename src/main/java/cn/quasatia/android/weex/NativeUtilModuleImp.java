@@ -116,7 +116,7 @@ public class NativeUtilModuleImp extends NativeUtilModule {
         Collection<WXSDKInstance> allSdkInstance = WXSDKManager.getInstance().getAllInstanceMap().values();
         // Copied into a list so that finishing activities cannot disturb iteration over the live
         // instance map.
-        ArrayList<WXSDKInstance> arrayList = new ArrayList(allSdkInstance);
+        ArrayList<WXSDKInstance> arrayList = new ArrayList<>(allSdkInstance);
         for (int i = 0; i < arrayList.size(); i++) {
             WXSDKInstance pageInstanceItem = arrayList.get(i);
             Context context = pageInstanceItem.getContext();
@@ -201,10 +201,10 @@ public class NativeUtilModuleImp extends NativeUtilModule {
         if (brightness < 0) brightness = -1;
         else if (brightness > 1) brightness = 1;
         Activity activity = getCurrentActivity();
-        Window localWindow = activity.getWindow();
-        WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-        localLayoutParams.screenBrightness = brightness;//设置当前activity的屏幕亮度
-        localWindow.setAttributes(localLayoutParams);
+        Window window = activity.getWindow();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.screenBrightness = brightness;//设置当前activity的屏幕亮度
+        window.setAttributes(layoutParams);
     }
 
     @JSMethod(uiThread = true)
@@ -235,8 +235,7 @@ public class NativeUtilModuleImp extends NativeUtilModule {
     @JSMethod(uiThread = true)
     public void getGlobalForKey(String key, JSCallback callback) {
         DebugLog.d("getGlobalForKey()" + key);
-        final String dck = key;
-        String value = ManagerApplication.getAppContext().getSharedPreferences("global", Context.MODE_PRIVATE).getString(dck, "");
+        String value = ManagerApplication.getAppContext().getSharedPreferences("global", Context.MODE_PRIVATE).getString(key, "");
         callback.invoke(value);
     }
 
@@ -269,9 +268,9 @@ public class NativeUtilModuleImp extends NativeUtilModule {
         int status = 0;
         if (ProxyRunnerService.app != null) {
             status = ProxyRunnerService.app.getState();
-            // States 3 and 4 report "0", the same as when no service instance exists. Every other
-            // state reports "1". All values are sent as strings.
-            if (status == 4 || status == 3) {
+            // STOPPING and STOPPED report "0", the same as when no service instance exists. Every
+            // other state reports "1". All values are sent as strings.
+            if (status == ProxyRunnerService.STOPPED || status == ProxyRunnerService.STOPPING) {
                 callback.invoke("0");
             } else {
                 callback.invoke("1");
@@ -288,29 +287,29 @@ public class NativeUtilModuleImp extends NativeUtilModule {
 
     @JSMethod(uiThread = true)
     public void startVpn(String lineData, String devicesData, String configData) {
-        final JSONObject devices_vpn = JSONObject.parseObject(lineData);
-        final JSONObject user_vpn = JSONObject.parseObject(devicesData);
+        final JSONObject lineJO = JSONObject.parseObject(lineData);
+        final JSONObject devicesJO = JSONObject.parseObject(devicesData);
         final JSONObject configJO = JSONObject.parseObject(configData);
         String dns = configJO.getString("dns");
         boolean defaultProxy = configJO.getBooleanValue("defaultProxy");
 
-        final String lineName = devices_vpn.getString("name");
-        final String ip = devices_vpn.getString("ip");//服务器地址
-        final String method = user_vpn.getString("method");//加密方式
-        String password2 = user_vpn.getString("ssrPassword");//SSR的密码
-        String protocol = user_vpn.getString("ssrProtocol");
-        String protocol_param = user_vpn.getString("ssrProtocolParam");
-        String obfs = user_vpn.getString("ssrObfs");
-        String obfs_param = user_vpn.getString("ssrObfsParam");
-        int sport = user_vpn.getInteger("port");//远程端口
+        final String lineName = lineJO.getString("name");
+        final String ip = lineJO.getString("ip");//服务器地址
+        final String method = devicesJO.getString("method");//加密方式
+        String password = devicesJO.getString("ssrPassword");//SSR的密码
+        String protocol = devicesJO.getString("ssrProtocol");
+        String protocol_param = devicesJO.getString("ssrProtocolParam");
+        String obfs = devicesJO.getString("ssrObfs");
+        String obfs_param = devicesJO.getString("ssrObfsParam");
+        int sport = devicesJO.getInteger("port");//远程端口
         // A port above 65535 is not a usable TCP port, so the line switches to its singlePort and
         // the parent password.
         if (sport > 65535) {
-            sport = devices_vpn.getInteger("singlePort");
-            password2 = user_vpn.getString("parentSspasswd");
+            sport = lineJO.getInteger("singlePort");
+            password = devicesJO.getString("parentSspasswd");
         }
         final int finalPort = sport;
-        final String finalPassword = password2;
+        final String finalPassword = password;
         // The profile database work and the host lookup run off the UI thread.
         new Thread(new Runnable() {
             @Override

@@ -45,7 +45,7 @@ public class NavigatorModule extends MyNavigatorModule {
                 pop(js, callback);
             } else {
                 Collection<WXSDKInstance> allSdkInstance = WXSDKManager.getInstance().getAllInstanceMap().values();
-                ArrayList<WXSDKInstance> arrayList = new ArrayList(allSdkInstance);
+                ArrayList<WXSDKInstance> arrayList = new ArrayList<>(allSdkInstance);
                 // Finishes every page whose intent "name" extra matches, ignoring case, not just
                 // the first one. WX_SUCCESS is still sent when nothing matches.
                 for (int i = 0; i < arrayList.size(); i++) {
@@ -79,7 +79,7 @@ public class NavigatorModule extends MyNavigatorModule {
     public void clearClose(JSCallback callback) {
         DebugLog.d("clearClose");
         Collection<WXSDKInstance> allSdkInstance = WXSDKManager.getInstance().getAllInstanceMap().values();
-        ArrayList<WXSDKInstance> arrayList = new ArrayList(allSdkInstance);
+        ArrayList<WXSDKInstance> arrayList = new ArrayList<>(allSdkInstance);
         for (int i = 0; i < arrayList.size(); i++) {
             WXSDKInstance pageInstanceItem = arrayList.get(i);
             if (pageInstanceItem != null) {
