@@ -98,7 +98,7 @@ public class ImageAdapter implements IWXImgLoaderAdapter {
                 // The listener receives the resolved url, not the one passed in.
                 final String finalUrl = newUrl;
                 // The image is cropped to the view's layout size before the blur is applied.
-                Picasso.get().load(newUrl).resize(view.getLayoutParams().width, view.getLayoutParams().height).centerCrop().transform(new BlurTransformation(strategy.blurRadius)).into(view, new Callback() {
+                Picasso.get().load(newUrl).resize(width, height).centerCrop().transform(new BlurTransformation(strategy.blurRadius)).into(view, new Callback() {
                     @Override
                     public void onSuccess() {
                         if (strategy.getImageListener() != null) {
@@ -124,20 +124,17 @@ public class ImageAdapter implements IWXImgLoaderAdapter {
 
     private String decodeBase64Image(String base64Image) {
         String fileName = getBase64ImageFileName(base64Image);
-        String newUrl;
         try {
             File file = new File(CacheConfigure.getBase64CacheDir(
                     WXEnvironment.getApplication()), new File(fileName).getName());
             if (file.exists()) {//文件已经存在
-                newUrl = "file://" + file.getAbsolutePath();
-                return newUrl;
+                return "file://" + file.getAbsolutePath();
             } else {
                 boolean result = decodeImage(base64Image, file);
                 if (!result) {
                     return null;
                 }
-                newUrl = "file://" + file.getAbsolutePath();
-                return newUrl;
+                return "file://" + file.getAbsolutePath();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -180,7 +177,6 @@ public class ImageAdapter implements IWXImgLoaderAdapter {
         // "png". A header without a subtype is treated as jpeg too.
         String[] type = dataStr.split("/");
         String suffix = type.length > 1 ? type[1].split(";")[0] : "jpeg";
-        String fileName = md5 + "." + suffix;
-        return fileName;
+        return md5 + "." + suffix;
     }
 }

@@ -105,7 +105,7 @@ public class CameraModule extends WXModule {
         this.uploadFailCallback = uploadFailCallback;
         UploadUtil.getInstance().upload(type, url, data, new UploadUtil.PictureUploadListener() {
             @Override
-            public void onLoading(long l, long l1, boolean b) {
+            public void onLoading(long total, long current, boolean isUploading) {
 
             }
 

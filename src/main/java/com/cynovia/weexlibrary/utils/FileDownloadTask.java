@@ -21,7 +21,6 @@ public class FileDownloadTask extends AsyncTask<String, Integer, Boolean> {
     String savePath = "";
     String tempFilePath = "";
     DataFinishListener dataFinishListener;
-    private String rest;
 
     public void setDataFinishListener(DataFinishListener dataFinishListener) {
         this.dataFinishListener = dataFinishListener;
@@ -72,7 +71,7 @@ public class FileDownloadTask extends AsyncTask<String, Integer, Boolean> {
             new File(tempFilePath).getParentFile().mkdirs();
             URL url = new URL(urlStr);
             URLConnection connection = url.openConnection();
-            byte b[] = new byte[1024];
+            byte[] buffer = new byte[1024];
             int j = 0; //循环变量
             // Both timeouts are 1000 ms, so a slow connect or a stalled read throws and the
             // download ends in dataFailure.
@@ -86,8 +85,8 @@ public class FileDownloadTask extends AsyncTask<String, Integer, Boolean> {
             try (InputStream in = connection.getInputStream(); //获得读取的内容
                  OutputStream out = new FileOutputStream(tempFilePath)) {  //输出流
                 int count = 0;
-                while ((j = in.read(b)) > -1) {         //开始读取
-                    out.write(b, 0, j);
+                while ((j = in.read(buffer)) > -1) {         //开始读取
+                    out.write(buffer, 0, j);
                     count = count + j;
                     // E.g. 51200 of 102400 bytes gives 50.
                     int percent = (count * 100) / length;
@@ -105,8 +104,8 @@ public class FileDownloadTask extends AsyncTask<String, Integer, Boolean> {
 
     public interface DataFinishListener {
 
-        void dataFinishSuccessFully(String filePaht);
+        void dataFinishSuccessFully(String filePath);
 
-        void dataFailure(String filePaht);
+        void dataFailure(String filePath);
     }
 }

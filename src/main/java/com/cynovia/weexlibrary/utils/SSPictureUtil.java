@@ -243,9 +243,6 @@ public class SSPictureUtil {
      * @return 压缩后的图片路径
      */
     public static String compressPicture(Context context, String imgPath, int maxWidth, int maxHeight, int quality) {
-        int compressedWidth = maxWidth;
-        int compressedHeight = maxHeight;
-        String result = null;
         File cacheDir = CacheConfigure.getCompressCacheDir(context);
 
         // Empty or null paths return null, which the list methods skip.
@@ -264,19 +261,17 @@ public class SSPictureUtil {
             }
 
             // 对图片进行处理。压缩图片尺寸为最大maxWidth*maxHeight，然后进行质量压缩
-            Bitmap bitmap = BitmapUtil.revitionImageSize(imgPath, compressedWidth, compressedHeight, true);
+            Bitmap bitmap = BitmapUtil.revitionImageSize(imgPath, maxWidth, maxHeight, true);
 
             bitmap = BitmapUtil.compressImage(bitmap, quality);
 
             BitmapUtil.saveBitmapToFile(bitmap, destFile);
-            result = destFile.getAbsolutePath();
+            return destFile.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
             // Any IOException returns null instead of throwing.
             return null;
         }
-
-        return result;
     }
 
 }

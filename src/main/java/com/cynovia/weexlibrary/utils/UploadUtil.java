@@ -36,9 +36,9 @@ public class UploadUtil {
         RequestParams reqParams = new RequestParams();
 
 
-        Iterator iter = params.keySet().iterator();
+        Iterator<String> iter = params.keySet().iterator();
         while (iter.hasNext()) {
-            String key = (String) iter.next();
+            String key = iter.next();
 
             reqParams.addBodyParameter(key, params.get(key));
         }
@@ -76,8 +76,8 @@ public class UploadUtil {
             }
 
             @Override
-            public void onFailure(HttpException e, String s) {
-                DebugLog.d(e.getMessage() + "*****" + s);
+            public void onFailure(HttpException e, String msg) {
+                DebugLog.d(e.getMessage() + "*****" + msg);
 
                 if (listener != null) {
                     // The listener only gets a fixed message; the exception detail goes to the
