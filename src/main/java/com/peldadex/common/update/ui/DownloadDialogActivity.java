@@ -37,9 +37,9 @@ public class DownloadDialogActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cpx_download_dialog);
         updateResponse = (UpdateResponse) getIntent().getExtras().getSerializable("update_response");
-        tv_status = (TextView) findViewById(R.id.tv_status);
-        cpx_update_progress_bar = (ProgressBar) findViewById(R.id.cpx_update_progress_bar);
-        cpx_update_progress_text = (TextView) findViewById(R.id.cpx_update_progress_text);
+        tv_status = findViewById(R.id.tv_status);
+        cpx_update_progress_bar = findViewById(R.id.cpx_update_progress_bar);
+        cpx_update_progress_text = findViewById(R.id.cpx_update_progress_text);
         registerReceiver();
     }
 

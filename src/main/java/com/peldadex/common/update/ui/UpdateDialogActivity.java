@@ -83,9 +83,9 @@ public class UpdateDialogActivity extends AppCompatActivity implements View.OnCl
         updateResponse = (UpdateResponse) bundle.getSerializable("update_response");
         file = bundle.getString("apk_file");
 
-        tv_update_log = (TextView) findViewById(R.id.umeng_update_content);
-        btn_ok = (Button) findViewById(R.id.umeng_update_id_ok);
-        btn_cancel = (Button) findViewById(R.id.umeng_update_id_cancel);
+        tv_update_log = findViewById(R.id.umeng_update_content);
+        btn_ok = findViewById(R.id.umeng_update_id_ok);
+        btn_cancel = findViewById(R.id.umeng_update_id_cancel);
         btn_ok.setOnClickListener(this);
         btn_cancel.setOnClickListener(this);
         boolean apkDownloaded = isApkDownloaded();
@@ -179,8 +179,8 @@ public class UpdateDialogActivity extends AppCompatActivity implements View.OnCl
         } else {
             if (isApkDownloaded()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    boolean b = getPackageManager().canRequestPackageInstalls();//是否有权限
-                    if (b) {
+                    boolean canInstall = getPackageManager().canRequestPackageInstalls();//是否有权限
+                    if (canInstall) {
                         UpdateUtils.install(this, file);
                         finish();
                     } else {

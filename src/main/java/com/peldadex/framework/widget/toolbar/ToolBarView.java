@@ -20,7 +20,7 @@ import com.peldadex.framework.widget.toolbar.menu.LiteMenuItemView;
 import com.peldadex.framework.widget.toolbar.menu.LiteMenuView;
 
 /**
- * 通用TooBar
+ * 通用ToolBar
  */
 public class ToolBarView extends Toolbar {
 

@@ -53,13 +53,13 @@ public class LiteMenuItemView extends LinearLayout implements View.OnClickListen
         // children.
         View view = inflate(context, R.layout.litemenu_view_menu_item, this);
 
-        ll_menu_root = (LinearLayout) view.findViewById(R.id.ll_menu_root);
-        ll_image = (LinearLayout) view.findViewById(R.id.ll_image);
-        ll_only_text = (LinearLayout) view.findViewById(R.id.ll_only_text);
+        ll_menu_root = view.findViewById(R.id.ll_menu_root);
+        ll_image = view.findViewById(R.id.ll_image);
+        ll_only_text = view.findViewById(R.id.ll_only_text);
 
-        iv_menu_icon = (ImageView) view.findViewById(R.id.iv_menu_icon);
-        tv_image_desc = (TextView) view.findViewById(R.id.tv_image_desc);
-        tv_menu_title = (TextView) view.findViewById(R.id.tv_menu_title);
+        iv_menu_icon = view.findViewById(R.id.iv_menu_icon);
+        tv_image_desc = view.findViewById(R.id.tv_image_desc);
+        tv_menu_title = view.findViewById(R.id.tv_menu_title);
 
         // The whole item is the click target, not just the icon or the text.
         setOnClickListener(this);
